@@ -1,0 +1,70 @@
+package br.gov.pi.tce.sagres.chave;
+
+import br.gov.pi.tce.sagres.utils.GeradorArquivoBinario;
+import br.gov.pi.tce.sagres.utils.OperadorRC4;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.UnsupportedEncodingException;
+
+public class ChaveManager {
+
+    ChaveInstalacao chave;
+
+    String sChaveDec = null;
+
+    ArquivoChave arquivoLido;
+
+    public ChaveManager(String nomeArquivo) throws FileNotFoundException, IOException, ClassNotFoundException,
+	    ChaveInvalidaException {
+
+	File arq = new File(nomeArquivo);
+
+	FileInputStream buffer = new FileInputStream(arq);
+	ObjectInputStream arrayByte = new ObjectInputStream(buffer);
+	Object objeto = arrayByte.readObject();
+
+	try {
+	    arquivoLido = (ArquivoChave) objeto;
+	} catch (Exception ex) {
+	    throw new ChaveInvalidaException();
+	}
+
+    }
+
+    public String getsChaveDec() {
+	return sChaveDec;
+    }
+
+    public Chave getChave() {
+	return chave;
+    }
+
+    public ChaveInstalacao descriptografa() throws UnsupportedEncodingException {
+
+	String sCriptografada = new String(arquivoLido.getChave(), "ISO-8859-1");
+
+	sChaveDec = OperadorRC4.codec(sCriptografada);
+	ChaveInstalacao chave = new ChaveInstalacao();
+	return chave.decChave(sChaveDec);
+
+    }
+
+    public void criarArquivo(String nomeArquivo) throws UnsupportedEncodingException, FileNotFoundException, IOException {
+
+	StringBuffer sb = new StringBuffer();
+
+	String chave = "0110" + "1999" + "20140122" + "/06/2013" + "CAMARA DE DEMONSTRAÇÃO";
+
+	byte[] chaveCriptografada = OperadorRC4.codec(chave).getBytes("ISO-8859-1");
+
+	ArquivoChave arquivoChave = new ArquivoChave(chaveCriptografada);
+
+	File arquivo = (File) GeradorArquivoBinario.gravaObjeto("./", nomeArquivo, arquivoChave);
+
+    }
+
+}
