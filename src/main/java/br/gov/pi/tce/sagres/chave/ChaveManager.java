@@ -48,7 +48,7 @@ public class ChaveManager {
 	String sCriptografada = new String(arquivoLido.getChave(), "ISO-8859-1");
 
 	sChaveDec = OperadorRC4.codec(sCriptografada);
-	ChaveInstalacao chave = new ChaveInstalacao();
+	chave = new ChaveInstalacao();
 	return chave.decChave(sChaveDec);
 
     }
