@@ -13,7 +13,7 @@ public class ChaveInstalacao extends Chave {
 	this.tipoChave = chave.substring(0, 2);
 	this.ug = chave.substring(2, 8);
 	this.ano = chave.substring(8, 12);
-	this.anoInicioVigencia = chave.substring(8, 12);
+	this.anoInicioVigencia = this.ano;
 	this.mesInicioVigencia = chave.substring(12, 14);
 	this.dataCriacaoChave = chave.substring(14, 24);
 	this.nomeUG = chave.substring(24, chave.length());
