@@ -1,7 +1,10 @@
 package br.gov.pi.tce.sagres.utils;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
+import java.util.Properties;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -11,7 +14,17 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public class OperadorRC4 {
 
-    private static final String CHAVE_SECRETA = "SagresTCEPI";
+    private static final String CHAVE_SECRETA = lerChaveSecreta();
+
+    private static String lerChaveSecreta() {
+	Properties config = new Properties();
+	try (InputStream entrada = OperadorRC4.class.getResourceAsStream("/sagres.properties")) {
+	    config.load(entrada);
+	} catch (IOException ex) {
+	    throw new IllegalStateException(ex);
+	}
+	return config.getProperty("chave.secreta");
+    }
 
     public static String codec(String texto) {
 	try {
