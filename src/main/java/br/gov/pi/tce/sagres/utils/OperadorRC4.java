@@ -1,10 +1,8 @@
 package br.gov.pi.tce.sagres.utils;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
-import java.util.Properties;
+import java.util.ResourceBundle;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -14,17 +12,7 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public class OperadorRC4 {
 
-    private static final String CHAVE_SECRETA = lerChaveSecreta();
-
-    private static String lerChaveSecreta() {
-	Properties config = new Properties();
-	try (InputStream entrada = OperadorRC4.class.getResourceAsStream("/sagres.properties")) {
-	    config.load(entrada);
-	} catch (IOException ex) {
-	    throw new IllegalStateException(ex);
-	}
-	return config.getProperty("chave.secreta");
-    }
+    private static final String CHAVE_SECRETA = ResourceBundle.getBundle("sagres").getString("chave.secreta");
 
     public static String codec(String texto) {
 	try {
