@@ -55,15 +55,13 @@ public class ChaveManager {
 
     public void criarArquivo(String nomeArquivo) throws UnsupportedEncodingException, FileNotFoundException, IOException {
 
-	StringBuffer sb = new StringBuffer();
-
 	String chave = "0110" + "1999" + "20140122" + "/06/2013" + "CAMARA DE DEMONSTRAÇÃO";
 
 	byte[] chaveCriptografada = OperadorRC4.codec(chave).getBytes("ISO-8859-1");
 
 	ArquivoChave arquivoChave = new ArquivoChave(chaveCriptografada);
 
-	File arquivo = (File) GeradorArquivoBinario.gravaObjeto("./", nomeArquivo, arquivoChave);
+	GeradorArquivoBinario.gravaObjeto("./", nomeArquivo, arquivoChave);
 
     }
 

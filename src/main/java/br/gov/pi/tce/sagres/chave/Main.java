@@ -10,8 +10,7 @@ public class Main {
 	ChaveManager chaveManager = new ChaveManager("Sagres2014I201999.dat");
 	chaveManager.criarArquivo("Sagres2014I101999");
 
-	ChaveInstalacao chave = new ChaveInstalacao();
-	chave = chaveManager.descriptografa();
+	ChaveInstalacao chave = chaveManager.descriptografa();
 	System.out.println(chave.getAno());
 	System.out.println(chave);
     }

@@ -10,11 +10,10 @@ import java.io.ObjectOutputStream;
  */
 public class GeradorArquivoBinario {
 
-    public static File gravaObjeto(String pasta, String nomeArquivo, Object objeto) throws IOException {
+    public static void gravaObjeto(String pasta, String nomeArquivo, Object objeto) throws IOException {
 	File arquivo = new File(pasta, nomeArquivo + ".dat");
 	try (ObjectOutputStream saida = new ObjectOutputStream(new FileOutputStream(arquivo))) {
 	    saida.writeObject(objeto);
 	}
-	return arquivo;
     }
 }
