@@ -23,9 +23,9 @@ public class ChaveManager {
 
 	File arq = new File(nomeArquivo);
 
-	FileInputStream buffer = new FileInputStream(arq);
-	ObjectInputStream arrayByte = new ObjectInputStream(buffer);
-	Object objeto = arrayByte.readObject();
+	FileInputStream entradaArquivo = new FileInputStream(arq);
+	ObjectInputStream entradaObjeto = new ObjectInputStream(entradaArquivo);
+	Object objeto = entradaObjeto.readObject();
 
 	try {
 	    arquivoLido = (ArquivoChave) objeto;
