@@ -55,7 +55,7 @@ public class ChaveManager {
 
     public void criarArquivo(String nomeArquivo) throws UnsupportedEncodingException, FileNotFoundException, IOException {
 
-	String chave = "0110" + "1999" + "20140122" + "/06/2013" + "CAMARA DE DEMONSTRAÇÃO";
+	String chave = "01" + "101999" + "2014" + "01" + "22/06/2013" + "CAMARA DE DEMONSTRAÇÃO";
 
 	byte[] chaveCriptografada = OperadorRC4.codec(chave).getBytes("ISO-8859-1");
 
